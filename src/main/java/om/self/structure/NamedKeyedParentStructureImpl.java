@@ -1,0 +1,6 @@
+package om.self.structure;
+
+import om.self.structure.implementation.KeyedParentStructureImpl;
+
+public abstract class NamedKeyedParentStructureImpl<NAME, K, V> extends KeyedParentStructureImpl<K, V> {
+}
