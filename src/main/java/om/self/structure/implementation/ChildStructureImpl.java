@@ -1,5 +1,6 @@
 package om.self.structure.implementation;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -35,6 +36,14 @@ public abstract class ChildStructureImpl<T> implements ChildStructure<T> {
     public void detachChild(T child) {
         if (children.remove(child)) {
             onChildDetach(child);
+        }
+    }
+
+    @Override
+    public void detachChildren() {
+        // Copy first, since detachChild removes from the set
+        for (T child : new ArrayList<>(children)) {
+            detachChild(child);
         }
     }
 }
