@@ -9,6 +9,6 @@ public interface ChildStructure<T> extends ChildContainer<T> {
     }
     void detachChild(T child);
 
-    default void onChildAttach(T child) {};
-    default void onChildDetach(T child) {};
+    default void onChildAttach(T child) {}
+    default void onChildDetach(T child) {}
 }
